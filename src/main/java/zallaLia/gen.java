@@ -1,0 +1,44 @@
+package zallaLia;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.StringTokenizer;
+
+public class gen
+{
+  private BufferedReader in;
+  private BufferedWriter out;
+  private StringTokenizer st;
+  private String str, snpPath;
+
+  public gen(String input, String output)
+  {
+    try
+    {
+      in = new BufferedReader(new FileReader(input));
+      out = new BufferedWriter(new FileWriter(output));
+
+      while ((str = in.readLine()) != null)
+      {
+        // Only lines starting with "-snp" are read. If several match, the last one wins.
+        if (str.startsWith("-snp"))
+        {
+          // The line is split on '=' only, so the path is the text between the first and second
+          // '='.
+          st = new StringTokenizer(str, "=");
+          st.nextToken();
+          snpPath = st.nextToken();
+        }
+      }
+      out.close();
+      in.close();
+    }
+    catch (IOException ex)
+    {
+      ex.printStackTrace();
+    }
+  }
+}
