@@ -14,6 +14,11 @@ public class script
   private StringTokenizer st;
   private String str, option, value, NICE, java, R, snp, pheno, minGeneNumber, pdefault, mThreshold, outPath, mvalue_method, mcmc_sample, seed, mvalue_p_thres, mvalue_prior_sigma, mvalue_prior_beta1, mvalue_prior_beta2;
 
+  public static void main(String[] args)
+  {
+    new script(args[0], args[1]);
+  }
+
   public script(String input, String output)
   {
     try

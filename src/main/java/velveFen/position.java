@@ -7,6 +7,12 @@ import java.io.IOException;
 public class position
 {
   private BufferedWriter out_snp, out_gene;
+
+  public static void main(String[] args)
+  {
+    new position(Integer.parseInt(args[0]), Integer.parseInt(args[1]), args[2]);
+  }
+
   /**Create two position files using default "chr1"
    */
   public position(int number_snp, int number_gene, String output_path)

@@ -14,6 +14,11 @@ public class gen
   private StringTokenizer st;
   private String str, snpPath;
 
+  public static void main(String[] args)
+  {
+    new gen(args[0], args[1]);
+  }
+
   public gen(String input, String output)
   {
     try
