@@ -38,6 +38,7 @@ public class gen
           snpPath = st.nextToken();
         }
       }
+      out.write(snpPath + "\n");
       out.close();
       in.close();
     }
