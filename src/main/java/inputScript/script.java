@@ -30,12 +30,12 @@ public class script
       out = new BufferedWriter(new FileWriter(output));
       while ((str = in.readLine()) != null)
       {
-        if (str.length() > 0)
+        if (str.trim().length() > 0)
         {
           // Splitting on '=', tab and space accepts both "-snp=x" and "-snp x".
           st = new StringTokenizer(str, "=\t ");
           option = st.nextToken();
-          value = st.nextToken();
+          value = st.hasMoreTokens() ? st.nextToken() : null;
           // Only the first word is checked, so a comment marker must start it. Keys match by
           // substring and the first hit wins, so a new key that contains an earlier key must go
           // above it.

@@ -28,7 +28,7 @@ public class position
         out_snp.write(s + 1 + " chr1 " + (s + 1) + "\n");
 
       for (int g = 0; g < number_gene; g ++)
-         out_gene.write("rs chr1 " + (g + 1) + "\n");
+         out_gene.write("rs" + (g + 1) + " chr1 " + (g + 1) + "\n");
 
       out_snp.close();
       out_gene.close();

@@ -31,11 +31,11 @@ public class gen
         // Only lines starting with "-snp" are read. If several match, the last one wins.
         if (str.startsWith("-snp"))
         {
-          // The line is split on '=' only, so the path is the text between the first and second
-          // '='.
-          st = new StringTokenizer(str, "=");
+          // The key ends at '=', a tab or a space; the path is the rest of the line up to the next
+          // '=', without the space around it.
+          st = new StringTokenizer(str, "=\t ");
           st.nextToken();
-          snpPath = st.nextToken();
+          snpPath = st.nextToken("=").trim();
         }
       }
       out.write(snpPath + "\n");

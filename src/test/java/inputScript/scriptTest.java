@@ -34,7 +34,7 @@ public class scriptTest
   @Test
   public void skipsCommentsBlankAndUnknownLinesAndKeepsDefaults() throws Exception
   {
-    String text = run("#-pheno=commented.txt\n//-out=commented\n\n-colour red\n-snp=s.txt\n-mvalue_prior_beta 2 7\n");
+    String text = run("#-pheno=commented.txt\n//-out=commented\n#\n\n \t\n-colour red\n-snp=s.txt\n-mvalue_prior_beta 2 7\n");
     assertEquals("null CMD BATCH --args -snp=s.txt -pheno=null -out=null -- null/inputMS.R\n\n"
         + "null -Xmx2048m -jar null/Metasoft.jar -input null/inputMS.txt -mvalue -mvalue_method mcmc -mcmc_sample 1000000 -seed 0 -mvalue_p_thres 1.0 -mvalue_prior_sigma 0.5 -mvalue_prior_beta 2 7 -pvalue_table null/HanEskinPvalueTable.txt -output null/posterior.txt\n\n"
         + "null CMD BATCH --args -snp=s.txt -pheno=null -MvalueThreshold=0.5 -Mvalue=null/posterior.txt -minGeneNumber=10 -Pdefault=null -out=null -NICE=null -- null/NICE.R\n", text);

@@ -20,6 +20,6 @@ public class positionTest
     Files.write(snp.toPath(), "old\nold\nold\nold\nold\n".getBytes("UTF-8"));
     new position(3, 2, folder.getRoot().getPath());
     assertEquals("1 chr1 1\n2 chr1 2\n3 chr1 3\n", new String(Files.readAllBytes(snp.toPath()), "UTF-8"));
-    assertEquals("rs chr1 1\nrs chr1 2\n", new String(Files.readAllBytes(new File(folder.getRoot(), "genePos.txt").toPath()), "UTF-8"));
+    assertEquals("rs1 chr1 1\nrs2 chr1 2\n", new String(Files.readAllBytes(new File(folder.getRoot(), "genePos.txt").toPath()), "UTF-8"));
   }
 }

@@ -18,7 +18,7 @@ public class genTest
   {
     File input = folder.newFile("options.txt");
     File output = new File(folder.getRoot(), "snp.txt");
-    Files.write(input.toPath(), "-R=/usr/bin/R\n-snp=/data/first.txt\n-pheno=p.txt\n-snp=/data/second.txt\n-out=/tmp/o\n".getBytes("UTF-8"));
+    Files.write(input.toPath(), "-R=/usr/bin/R\n-snp /data/first.txt\n-pheno=p.txt\n-snp=/data/second.txt\n-out=/tmp/o\n".getBytes("UTF-8"));
     new gen(input.getPath(), output.getPath());
     assertEquals("/data/second.txt\n", new String(Files.readAllBytes(output.toPath()), "UTF-8"));
   }
